@@ -31,9 +31,9 @@ public class DropHandler
 	    World world = event.getWorld();
 		boolean dies = false;
 		int nextToSaplings = 0;
-		for(int x = pos.func_177958_n() - 1; x < pos.func_177958_n() + 1; x++)
+		for(int x = pos.func_177958_n() - 1; x <= pos.func_177958_n() + 1; x++)
 		{
-			for(int z = pos.func_177952_p() - 1; z < pos.func_177952_p() + 1; z++)
+			for(int z = pos.func_177952_p() - 1; z <= pos.func_177952_p() + 1; z++)
 			{
 				BlockPos posS = new BlockPos(x , pos.func_177956_o(), z);
 				if(posS != pos)
@@ -69,6 +69,7 @@ public class DropHandler
 	/**
 	 * Place a roots block two blocks below the sapling
 	 */
+	@SubscribeEvent
 	public void addRootBlockSapling(SaplingGrowTreeEvent event)
 	{
 		final BlockPos root_pos = event.getPos().func_177982_a(0, -2, 0);

@@ -61,6 +61,18 @@ public class ForestSpreadTest
 	}
 
 	@Test
+	public void crowdedSaplingsDie()
+	{
+		assertTrue(printed.contains("Sapling at x 30 grows: dead bush over dead SPRUCE roots, DENY"));
+	}
+
+	@Test
+	public void growingSaplingsTakeRoot()
+	{
+		assertTrue(printed.contains("Sapling at x 0 grows: SPRUCE sapling over live SPRUCE roots, DEFAULT"));
+	}
+
+	@Test
 	public void rootsKeepTypeAndDeadnessInMetadataAndDropPlanks()
 	{
 		assertTrue(printed.contains("Broken live BIRCH roots drop 2 planks of metadata 2"));
@@ -104,6 +116,12 @@ public class ForestSpreadTest
 			public int nextInt(int bound) { return 0; }
 		});
 		assertTrue(world.func_175623_d(new BlockPos(-5, 64, -5)));
+	}
+
+	@Test
+	public void aSaplingBesideASolidBlockDies()
+	{
+		assertTrue(printed.contains("Sapling at x 60 grows: dead bush over dead SPRUCE roots, DENY"));
 	}
 
 	/** Under the ground at x = z = xz */
