@@ -23,7 +23,7 @@ public class ForestSpreadExample
 	/** As Forge does: creates the @Mod class, calls its @Mod.EventHandler methods in order */
 	public static void load(Class<?> modClass) throws ReflectiveOperationException
 	{
-		Object mod = modClass.newInstance();
+		Object mod = modClass.getConstructor().newInstance();
 		for(Object event : new Object[] {new FMLPreInitializationEvent(), new FMLInitializationEvent(), new FMLPostInitializationEvent()})
 		{
 			for(Method method : modClass.getMethods())
