@@ -35,7 +35,7 @@ public class Block
 	/** [getTickRandomly] */
 	public boolean func_149653_t() { return tickRandomly; }
 
-	/** Not kept: the stand-in shows no names and mines nothing */
+	/** Not kept by the stand-in */
 	public Block func_149663_c(String name) { return this; }
 	public Block func_149752_b(float resistance) { return this; }
 	public Block func_149711_c(float hardness) { return this; }

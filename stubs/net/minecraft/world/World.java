@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: flat ground (grass at y 63, dirt below) where nothing was set.
+// Stand-in for Minecraft: flat ground (grass at y 63, dirt to y 0) where nothing was set.
 package net.minecraft.world;
 
 import java.util.*;
@@ -18,7 +18,7 @@ public class World
 	public IBlockState func_180495_p(BlockPos pos)
 	{
 		int y = pos.func_177956_o();
-		return blocks.getOrDefault(pos, (y > 63 ? Blocks.field_150350_a : y == 63 ? Blocks.field_150349_c : Blocks.field_150346_d).func_176223_P());
+		return blocks.getOrDefault(pos, (y < 0 || y > 63 ? Blocks.field_150350_a : y == 63 ? Blocks.field_150349_c : Blocks.field_150346_d).func_176223_P());
 	}
 
 	public void func_175656_a(BlockPos pos, IBlockState state) { blocks.put(pos, state); }

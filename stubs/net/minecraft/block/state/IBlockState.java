@@ -24,7 +24,7 @@ public class IBlockState
 	{
 		if(!values.containsKey(property))
 		{
-			throw new IllegalArgumentException("No such property");
+			throw new IllegalArgumentException();
 		}
 		return (T) values.get(property);
 	}

@@ -122,7 +122,7 @@ public class DropHandler
 				int y = chunk.func_76611_b(x & 0xf, z & 0xf) - 1;
 				BlockPos pos = new BlockPos(x, y, z);
 				IBlockState state = event.getWorld().func_180495_p(pos);
-				while(shouldBeSkipped(state))
+				while(shouldBeSkipped(state) && y > 0)
 				{
 					y--;
 					pos = new BlockPos(x, y, z);

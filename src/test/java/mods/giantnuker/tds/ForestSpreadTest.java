@@ -87,7 +87,7 @@ public class ForestSpreadTest
 		}
 	}
 
-	@Test
+	@Test(timeout = 9000)
 	public void rootsOnlyUnderUprightTrunksOnGroundOfTheSurface()
 	{
 		World nether = new World(new WorldProvider(false));
@@ -95,6 +95,7 @@ public class ForestSpreadTest
 		trunk(world, at(1), log(EnumType.OAK).func_177226_a(BlockLog.field_176299_a, BlockLog.EnumAxis.X), 3);
 		trunk(world, at(4), log(EnumType.OAK), 1);
 		trunk(world, at(7), log(EnumType.OAK), 3);
+		trunk(world, new BlockPos(0, -2, 0), log(EnumType.OAK), 64);
 		world.func_175656_a(at(7).func_177984_a(), Blocks.field_150344_f.func_176223_P());
 		MinecraftForge.EVENT_BUS.post(new DecorateBiomeEvent.Post(nether, at(-8)));
 		MinecraftForge.EVENT_BUS.post(new DecorateBiomeEvent.Post(world, at(-8)));
@@ -124,7 +125,6 @@ public class ForestSpreadTest
 		assertTrue(printed.contains("Sapling at x 60 grows: dead bush over dead SPRUCE roots, DENY"));
 	}
 
-	/** Under the ground at x = z = xz */
 	private static BlockPos at(int xz)
 	{
 		return new BlockPos(xz, 62, xz);
