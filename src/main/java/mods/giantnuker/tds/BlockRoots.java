@@ -146,22 +146,22 @@ public class BlockRoots extends Block
 	@Override
 	public IBlockState func_176203_a(int meta)
 	{
-		return this.func_176223_P().func_177226_a(TYPE, BlockPlanks.EnumType.func_176837_a((meta & 7))).func_177226_a(DEAD, (meta & 8) >> 3);
+		return this.func_176223_P().func_177226_a(TYPE, BlockPlanks.EnumType.func_176837_a(meta & 7)).func_177226_a(DEAD, (meta & 8) >> 3);
 	}
 	
 	@Override
 	public int func_176201_c(IBlockState state)
 	{
 		int meta = 0;
-		meta |= ((BlockPlanks.EnumType) state.func_177229_b(TYPE)).func_176839_a();
-		meta |= (((int) (Integer) state.func_177229_b(DEAD)) << 3);
+		meta |= state.func_177229_b(TYPE).func_176839_a();
+		meta |= state.func_177229_b(DEAD) << 3;
 		return meta;
 	}
 	
 	@Override
 	public int func_180651_a(IBlockState state)
 	{
-		return ((BlockPlanks.EnumType) state.func_177229_b(TYPE)).func_176839_a();
+		return state.func_177229_b(TYPE).func_176839_a();
 	}
 	
 	/**
@@ -184,7 +184,7 @@ public class BlockRoots extends Block
 	
 	public static boolean dead(IBlockState state)
 	{
-		if((int) (Integer) state.func_177229_b(DEAD) == 0)
+		if(state.func_177229_b(DEAD) == 0)
 		{
 			return false;
 		}
@@ -223,15 +223,15 @@ public class BlockRoots extends Block
 	{
 		if(state.func_177228_b().containsKey(BlockPlanks.field_176383_a))
 		{
-			return (BlockPlanks.EnumType) state.func_177229_b(BlockPlanks.field_176383_a);
+			return state.func_177229_b(BlockPlanks.field_176383_a);
 		}
         else if(state.func_177228_b().containsKey(BlockOldLog.field_176301_b))
         {
-        	return (BlockPlanks.EnumType) state.func_177229_b(BlockOldLog.field_176301_b);
+        	return state.func_177229_b(BlockOldLog.field_176301_b);
         }
         else if(state.func_177228_b().containsKey(BlockNewLog.field_176300_b))
         {
-        	return (BlockPlanks.EnumType) state.func_177229_b(BlockNewLog.field_176300_b);
+        	return state.func_177229_b(BlockNewLog.field_176300_b);
         }
         return null;
 	}

@@ -55,7 +55,7 @@ public class DropHandler
 		}
 		if(dies)
 		{
-			BlockPlanks.EnumType t = BlockPlanks.EnumType.func_176837_a((Blocks.field_150345_g.func_176201_c(event.getWorld().func_180495_p(event.getPos())) & 7));
+			BlockPlanks.EnumType t = BlockPlanks.EnumType.func_176837_a(Blocks.field_150345_g.func_176201_c(event.getWorld().func_180495_p(event.getPos())) & 7);
 			world.func_175656_a(pos, Blocks.field_150330_I.func_176223_P());
 			final World world1 = event.getWorld();
 			final BlockPos pos1 = pos.func_177982_a(0, -2, 0);
@@ -73,7 +73,7 @@ public class DropHandler
 	public void addRootBlockSapling(SaplingGrowTreeEvent event)
 	{
 		final BlockPos root_pos = event.getPos().func_177982_a(0, -2, 0);
-		BlockPlanks.EnumType t = BlockPlanks.EnumType.func_176837_a((Blocks.field_150345_g.func_176201_c(event.getWorld().func_180495_p(event.getPos())) & 7));
+		BlockPlanks.EnumType t = BlockPlanks.EnumType.func_176837_a(Blocks.field_150345_g.func_176201_c(event.getWorld().func_180495_p(event.getPos())) & 7);
 		final World world = event.getWorld();
 		final BlockRoots roots = TreesDropSaplings.roots;
 		final BlockRoots roots1 = TreesDropSaplings.roots;
@@ -112,11 +112,11 @@ public class DropHandler
 		}
 		for(int dx = 0; dx < 16; dx++)
 		{
-			int x = (int) event.getPos().func_177958_n() + dx;
+			int x = event.getPos().func_177958_n() + dx;
 			x += 8;
 			for(int dz = 0; dz < 16; dz++)
 			{
-				int z = (int) event.getPos().func_177952_p() + dz;
+				int z = event.getPos().func_177952_p() + dz;
 				z += 8;
 				Chunk chunk = event.getWorld().func_175726_f(new BlockPos(x, 0, z));
 				int y = chunk.func_76611_b(x & 0xf, z & 0xf) - 1;
