@@ -55,13 +55,9 @@ public class DropHandler
 		}
 		if(dies)
 		{
-			BlockPlanks.EnumType t = BlockPlanks.EnumType.func_176837_a(Blocks.field_150345_g.func_176201_c(event.getWorld().func_180495_p(event.getPos())) & 7);
+			BlockPlanks.EnumType t = BlockPlanks.EnumType.func_176837_a(Blocks.field_150345_g.func_176201_c(world.func_180495_p(pos)) & 7);
 			world.func_175656_a(pos, Blocks.field_150330_I.func_176223_P());
-			final World world1 = event.getWorld();
-			final BlockPos pos1 = pos.func_177982_a(0, -2, 0);
-			final BlockRoots roots = TreesDropSaplings.roots;
-			final BlockRoots roots1 = TreesDropSaplings.roots;
-			world1.func_175656_a(pos1, roots.func_176203_a(BlockRoots.getMetaForState(1,  t)));
+			world.func_175656_a(pos.func_177982_a(0, -2, 0), TreesDropSaplings.roots.func_176203_a(BlockRoots.getMetaForState(1, t)));
 			event.setResult(Event.Result.DENY);
 		}
 	}
@@ -75,9 +71,7 @@ public class DropHandler
 		final BlockPos root_pos = event.getPos().func_177982_a(0, -2, 0);
 		BlockPlanks.EnumType t = BlockPlanks.EnumType.func_176837_a(Blocks.field_150345_g.func_176201_c(event.getWorld().func_180495_p(event.getPos())) & 7);
 		final World world = event.getWorld();
-		final BlockRoots roots = TreesDropSaplings.roots;
-		final BlockRoots roots1 = TreesDropSaplings.roots;
-		world.func_175656_a(root_pos, roots.func_176203_a(BlockRoots.getMetaForState(0, t)));
+		world.func_175656_a(root_pos, TreesDropSaplings.roots.func_176203_a(BlockRoots.getMetaForState(0, t)));
 	}
 	
 	public boolean isLog(BlockPos pos, World world)
