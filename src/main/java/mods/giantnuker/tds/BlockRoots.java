@@ -37,7 +37,7 @@ public class BlockRoots extends Block
 		super(Material.field_151578_c);
 		func_149675_a(true);
 		func_149663_c("tds.roots");
-		setRegistryName("tds", "roots");
+		setRegistryName(TreesDropSaplings.MODID, "roots");
 		this.func_149752_b(0.4f);
 		this.func_149711_c(0.4f);	
 		this.setHarvestLevel("hand", 0);
