@@ -129,10 +129,10 @@ public class BlockRoots extends Block
 				world.func_175656_a(pos, TreesDropSaplings.roots.func_176203_a(getMetaForState(1, state.func_177229_b(TYPE))));
 			}
 		}
-		List<BlockPos> gp = getTreeGrowthPositions(world, pos, 5);
-		if(rand.nextInt(35) == 0 && !dead(state) && gp.size() > 0)
+		List<BlockPos> growthPositions = getTreeGrowthPositions(world, pos, 5);
+		if(rand.nextInt(35) == 0 && !dead(state) && growthPositions.size() > 0)
 		{
-			BlockPos plantPos = gp.get(rand.nextInt(gp.size()));
+			BlockPos plantPos = growthPositions.get(rand.nextInt(growthPositions.size()));
 			world.func_175656_a(plantPos, Blocks.field_150345_g.func_176203_a(this.func_176201_c(state)));
 		}
 	}
@@ -194,11 +194,11 @@ public class BlockRoots extends Block
 	/**
 	 * Use to calculate if the given base of a tree can be replaced with roots
 	 */
-	public static boolean canPlaceRoots(World worldIn, BlockPos LogPosition)
+	public static boolean canPlaceRoots(World worldIn, BlockPos logPosition)
 	{
 		for(int i = 0; i < 2; i++)
 		{
-			IBlockState state = worldIn.func_180495_p(LogPosition.func_177981_b(i));
+			IBlockState state = worldIn.func_180495_p(logPosition.func_177981_b(i));
 	        if(state.func_177230_c() == Blocks.field_150364_r || state.func_177230_c() == Blocks.field_150363_s)
 	        {
 	        	;
@@ -212,7 +212,7 @@ public class BlockRoots extends Block
 	        	return false;
 	        }
 		}
-		if(!canSustainTree(worldIn.func_180495_p(LogPosition.func_177977_b())))
+		if(!canSustainTree(worldIn.func_180495_p(logPosition.func_177977_b())))
 		{
 			return false;
 		}

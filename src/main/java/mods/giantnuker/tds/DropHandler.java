@@ -55,9 +55,9 @@ public class DropHandler
 		}
 		if(dies)
 		{
-			BlockPlanks.EnumType t = BlockPlanks.EnumType.func_176837_a(Blocks.field_150345_g.func_176201_c(world.func_180495_p(pos)) & 7);
+			BlockPlanks.EnumType type = BlockPlanks.EnumType.func_176837_a(Blocks.field_150345_g.func_176201_c(world.func_180495_p(pos)) & 7);
 			world.func_175656_a(pos, Blocks.field_150330_I.func_176223_P());
-			world.func_175656_a(pos.func_177982_a(0, -2, 0), TreesDropSaplings.roots.func_176203_a(BlockRoots.getMetaForState(1, t)));
+			world.func_175656_a(pos.func_177982_a(0, -2, 0), TreesDropSaplings.roots.func_176203_a(BlockRoots.getMetaForState(1, type)));
 			event.setResult(Event.Result.DENY);
 		}
 	}
@@ -69,9 +69,9 @@ public class DropHandler
 	public void addRootBlockSapling(SaplingGrowTreeEvent event)
 	{
 		final BlockPos root_pos = event.getPos().func_177982_a(0, -2, 0);
-		BlockPlanks.EnumType t = BlockPlanks.EnumType.func_176837_a(Blocks.field_150345_g.func_176201_c(event.getWorld().func_180495_p(event.getPos())) & 7);
+		BlockPlanks.EnumType type = BlockPlanks.EnumType.func_176837_a(Blocks.field_150345_g.func_176201_c(event.getWorld().func_180495_p(event.getPos())) & 7);
 		final World world = event.getWorld();
-		world.func_175656_a(root_pos, TreesDropSaplings.roots.func_176203_a(BlockRoots.getMetaForState(0, t)));
+		world.func_175656_a(root_pos, TreesDropSaplings.roots.func_176203_a(BlockRoots.getMetaForState(0, type)));
 	}
 	
 	public boolean isLog(BlockPos pos, World world)
