@@ -17,7 +17,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.terraingen.DecorateBiomeEvent;
 
 /**
- * A test a job on what the example prints, then the rules under the jobs
+ * Checks what the example prints, then the rules that it rests on
  */
 public class ForestSpreadTest
 {
